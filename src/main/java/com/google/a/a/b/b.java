@@ -1,0 +1,136 @@
+package com.google.a.a.b;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.a.a.b_2;
+import com.google.a.a.k;
+import com.google.android.gms.ads.mediation.customevent.CustomEventExtras;
+import com.google.android.gms.internal.da;
+
+/**
+ * Mediation adapter that instantiates custom event classes by name and
+ * forwards their events.  It understands how to use CustomEventExtras.
+ *
+ */
+public final class b implements com.google.a.a.d,
+    com.google.a.a.f {
+  /**
+   * Set only by the interstitial request path; stays null until that request runs.
+   */
+  private g c;
+  /**
+   * Set only by the banner request path; null if the class could not be created.
+   */
+  private e b_3;
+  /**
+   * View handed back by the custom event when it reports a banner; returned by d().
+   */
+  private View a;
+
+  /**
+   * Needs a public no-argument constructor. Returns null on any failure, so callers must check for
+   * null.
+   */
+  private static Object a(String className) {
+    Object instance = null;
+    try {
+      instance = Class.forName (className).newInstance();
+    } catch (Throwable th) {
+      // Any error from the custom event class is logged, not rethrown.
+      da.w("Could not instantiate custom event adapter: " + 
+          className + ". " + th.getMessage());
+    }
+    return instance;
+  }
+  
+  /**
+   * Called from the forwarding listener before onReceivedAd, so d() already holds the view when
+   * the listener asks for it.
+   */
+  void a(View view) {
+    this.a = view;
+  }
+
+  @Override
+  public View d() {
+    return a;
+  }
+
+  /**
+   * Either event may be absent, depending on which request type ran, so each one is checked for
+   * null.
+   */
+  @Override
+  public void a() {
+    if (b_3 != null) {
+      b_3.a();
+    }
+    if (c != null) {
+      c.a();
+    }
+  }
+  
+  @Override
+  public void e() {
+    c.b();
+  } 
+
+  public void a(com.google.a.a.e listener, Activity activity, 
+      j data, com.google.a.d request, b_2 adSize, CustomEventExtras extras) {
+    // data.b holds the class name. A ClassCastException here is not caught, because only
+    // construction is guarded.
+    b_3 = (e)a (data.b);
+    if (b_3 == null) {
+      listener.onFailedToReceiveAd(this, com.google.a.b.INTERNAL_ERROR);
+    }
+    else {
+      // Extras are looked up by data.a, so each custom event receives only its own entry.
+      Object networkExtra = (extras == null) ? null : extras.getExtra(data.a);
+      b_3.a(new c(this, listener), 
+          activity, data.a, data.c, request, adSize, networkExtra);
+    }
+  }
+
+  @Override
+  public void a(com.google.a.a.e listener, 
+      Activity activity, com.google.a.a.h serverParameters, 
+      com.google.a.d request, b_2 adSize, k customEventExtras) {
+    // The casts match b() and c(), which tell the caller which types to pass.
+    a(listener, activity, (j)serverParameters, request,
+        adSize, (CustomEventExtras)customEventExtras);
+  }
+
+  public void a(com.google.a.a.g listener, 
+      Activity activity, j data,
+      b_2 adSize, CustomEventExtras extras) {
+    c = (g)a (data.b);
+    if (c == null) {
+      listener.onFailedToReceiveAd(this, com.google.a.b.INTERNAL_ERROR);
+    }
+    else {
+      Object networkExtra = (extras == null) ? null : extras.getExtra(data.a);
+      c.a(new d(this, this, listener), 
+          activity, data.a, data.c, adSize, networkExtra);
+    }
+  }
+
+  @Override
+  public void a(com.google.a.a.g listener, 
+      Activity activity, com.google.a.a.h serverParameters, 
+      b_2 adSize, k customEventExtras) {
+    a(listener, activity, (j)serverParameters, 
+        adSize, (CustomEventExtras)customEventExtras);
+  }
+
+  @Override
+  public Class b() {
+    return CustomEventExtras.class;
+  }
+
+  @Override
+  public Class c() {
+    return j.class;
+  }
+
+}

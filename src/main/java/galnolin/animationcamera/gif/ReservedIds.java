@@ -1,0 +1,7 @@
+package galnolin.animationcamera.gif;
+
+/**
+ * Holds no members.
+ */
+public final class ReservedIds {
+}
