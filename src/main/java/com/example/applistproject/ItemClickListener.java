@@ -3,6 +3,8 @@ package com.example.applistproject;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.library.gif.utils.AppLinks;
+
 import java.util.ArrayList;
 
 /**
@@ -30,6 +32,6 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 
 		// The clicked position selects the package id that is appended to the store details
 		// address.
-		LinkUtils.openLink(activity.activity, "https://play.google.com/store/apps/details?id="+(String)packageNames.get(position));
+		AppLinks.openLink(activity.activity, "https://play.google.com/store/apps/details?id="+(String)packageNames.get(position));
 	}
 }

@@ -228,8 +228,8 @@ public abstract class CameraBaseActivity extends AdActivity implements
 
 	}
 
-	// Reverses the list in place before encoding, so the saved order is the reverse of the preview
-	// and the isReversed flag no longer matches.
+	// Reverses the list in place to hand it over: the save task encodes it from the last index
+	// down, in the preview's order, and reverses it back when done.
 	protected void saveGif(final int frameRate) {
 
 		if (capturedImages.size() > 0) {

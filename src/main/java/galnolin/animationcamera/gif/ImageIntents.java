@@ -16,7 +16,7 @@ import java.io.File;
  * Request codes and the temp image path are shared statics, so results are matched by these
  * numbers across the activity.
  */
-class ImageIntents {
+public class ImageIntents {
 
 	public static int PICK_IMAGE_REQUEST = 10001;
 	public static int CAMERA_REQUEST = 10002;

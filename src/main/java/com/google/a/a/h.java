@@ -1,0 +1,7 @@
+package com.google.a.a;
+
+/**
+ * Base of the server parameters given to an adapter.
+ */
+public abstract class h {
+}

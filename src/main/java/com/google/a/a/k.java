@@ -1,0 +1,7 @@
+package com.google.a.a;
+
+/**
+ * Network extras given to an adapter.
+ */
+public interface k {
+}
