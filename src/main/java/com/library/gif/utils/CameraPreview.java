@@ -22,6 +22,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	Camera camera;
 	// Camera 0 is the back one, camera 1 the front one where there are two.
 	int cameraId = 0;
+	boolean frontCamera;
+	int pictureRotation;
 	// The flash steps through these modes, each shown by the image beside it.
 	static final String[] FLASH_MODES = { Camera.Parameters.FLASH_MODE_OFF,
 			Camera.Parameters.FLASH_MODE_ON, Camera.Parameters.FLASH_MODE_AUTO };
@@ -39,9 +41,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	}
 
 	public boolean isFrontCamera() {
-		Camera.CameraInfo info = new Camera.CameraInfo();
-		Camera.getCameraInfo(cameraId, info);
-		return info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+		return frontCamera;
 	}
 
 	/**
@@ -49,12 +49,14 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	 * which the activity keeps in portrait.
 	 */
 	public int getPictureRotation() {
-		Camera.CameraInfo info = new Camera.CameraInfo();
-		Camera.getCameraInfo(cameraId, info);
-		return info.orientation;
+		return pictureRotation;
 	}
 
 	private void openCamera() {
+		Camera.CameraInfo info = new Camera.CameraInfo();
+		Camera.getCameraInfo(cameraId, info);
+		frontCamera = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+		pictureRotation = info.orientation;
 		camera = Camera.open(cameraId);
 		try {
 			camera.setPreviewDisplay(getHolder());
@@ -62,12 +64,11 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 			e.printStackTrace();
 		}
 		// The front camera's preview comes mirrored, so it turns the other way.
-		int rotation = getPictureRotation();
-		camera.setDisplayOrientation(isFrontCamera() ? (360 - rotation) % 360
-				: rotation);
+		camera.setDisplayOrientation(frontCamera ? (360 - pictureRotation) % 360
+				: pictureRotation);
 		flashIndex = 0;
 		applyFlash();
-		frontCameraButton.setImageResource(isFrontCamera() ? R.drawable.front_camera
+		frontCameraButton.setImageResource(frontCamera ? R.drawable.front_camera
 				: R.drawable.back_camera);
 		camera.startPreview();
 		CameraBaseActivity.isCameraBusy = false;
