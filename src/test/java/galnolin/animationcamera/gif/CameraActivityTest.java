@@ -198,7 +198,7 @@ public class CameraActivityTest {
 	File image(String name, int width, int height) throws Exception {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
 		FileOutputStream out = new FileOutputStream(file);
-		picture(Color.RED, Color.BLUE).createScaledBitmap(picture(Color.RED, Color.BLUE), width,
+		Bitmap.createScaledBitmap(picture(Color.RED, Color.BLUE), width,
 				height, false).compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		return file;
@@ -299,6 +299,7 @@ public class CameraActivityTest {
 		assertEquals(View.VISIBLE, activity.saveAlertView.getVisibility());
 		click(R.id.actual_save_btn);
 		assertEquals(order, activity.capturedImages);
+		assertFalse(activity.progressDialog.isShowing());
 		Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
 		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
 		File gif = new File(scan.getData().getPath());
