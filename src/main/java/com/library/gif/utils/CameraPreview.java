@@ -17,7 +17,6 @@ import java.util.List;
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
-	Activity activity;
 	ImageButton frontCameraButton, flashButton;
 	Camera camera;
 	// Camera 0 is the back one, camera 1 the front one where there are two.
@@ -34,7 +33,6 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	public CameraPreview(Activity activity, ImageButton frontCameraButton,
 			ImageButton flashButton) {
 		super(activity);
-		this.activity = activity;
 		this.frontCameraButton = frontCameraButton;
 		this.flashButton = flashButton;
 		getHolder().addCallback(this);
