@@ -228,17 +228,18 @@ public abstract class CameraBaseActivity extends AdActivity implements
 
 	}
 
-	// Reverses the list in place to hand it over: the save task encodes it from the last index
-	// down, in the preview's order, and reverses it back when done.
+	// Hands the save task a reversed copy, which it encodes from the last index down, in the
+	// preview's order; the preview loop may reverse the held list meanwhile.
 	protected void saveGif(final int frameRate) {
 
 		if (capturedImages.size() > 0) {
-			Collections.reverse(capturedImages);
+			ArrayList frames = new ArrayList(capturedImages);
+			Collections.reverse(frames);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			int lastIndex = capturedImages.size() - 1;
+			int lastIndex = frames.size() - 1;
 			gifEncoder.start(bos);
 			gifEncoder.setFrameRate(frameRate);
-			new GifSaveTask(activity, lastIndex, capturedImages, gifEncoder,
+			new GifSaveTask(activity, lastIndex, frames, gifEncoder,
 					bos, true, isSaveAction).execute();
 		}
 
@@ -260,8 +261,7 @@ public abstract class CameraBaseActivity extends AdActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		Bitmap bitmap;
-		// The capacity check runs before the result code, so the limit toast also appears for
-		// cancelled or unrelated results.
+		// The limit toast appears only for a picked image that would go over the capacity.
 		if (capturedImages.size() < maxImages) {
 
 			if (resultCode == RESULT_OK
@@ -292,7 +292,8 @@ public abstract class CameraBaseActivity extends AdActivity implements
 					}
 				}
 			}
-		} else {
+		} else if (resultCode == RESULT_OK
+				&& requestCode == ImageIntents.PICK_IMAGE_REQUEST) {
 			Toast.makeText(activity, "Maximum 20 images are allowed",
 					Toast.LENGTH_SHORT).show();
 		}

@@ -37,7 +37,7 @@ public class ImageIntents {
 			ContextWrapper contextWrapper = new ContextWrapper(context);
 			contextWrapper.getFilesDir().getPath();
 			folder = contextWrapper.getDir(directoryName,
-					Context.MODE_WORLD_WRITEABLE);
+					Context.MODE_PRIVATE);
 
 		}
 

@@ -332,6 +332,26 @@ public class CameraActivityTest {
 	}
 
 	@Test
+	public void pingPongWhileEncodingKeepsTheSavedOrder() throws Exception {
+		ArrayList<Runnable> background = new ArrayList<Runnable>();
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
+		addFrames(Color.RED, Color.GREEN, Color.BLUE);
+		Object red = activity.capturedImages.get(0);
+		click(R.id.play_btn);
+		click(R.id.actual_save_btn);
+		idle(3000);
+		background.get(0).run();
+		idle(0);
+		assertSame(red, activity.capturedImages.get(2));
+		File gif = new File(shadowOf(activity.getApplication()).getBroadcastIntents().get(0)
+				.getData().getPath());
+		ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
+		reader.setInput(ImageIO.createImageInputStream(gif));
+		assertEquals(0xff0000, reader.read(0).getRGB(5, 5) & 0xffffff);
+		assertEquals(0x0000ff, reader.read(2).getRGB(5, 5) & 0xffffff);
+	}
+
+	@Test
 	public void rateAndMoreOpenStorePages() {
 		click(R.id.rate_btn);
 		assertEquals("market://details?id=galnolin.animationcamera.gif",
