@@ -287,6 +287,12 @@ public class CameraActivityTest {
 				.getElementsByTagName("GraphicControlExtension").item(0);
 	}
 
+	static ImageReader gifReader(File gif) throws Exception {
+		ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
+		reader.setInput(ImageIO.createImageInputStream(gif));
+		return reader;
+	}
+
 	@Test
 	public void saveWritesLoopingGifInPreviewOrderAndShareOffersIt() throws Exception {
 		click(R.id.save_btn);
@@ -305,8 +311,7 @@ public class CameraActivityTest {
 		File gif = new File(scan.getData().getPath());
 		assertEquals(new File(Environment.getExternalStorageDirectory(), "AnimationCamera"),
 				gif.getParentFile());
-		ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
-		reader.setInput(ImageIO.createImageInputStream(gif));
+		ImageReader reader = gifReader(gif);
 		assertEquals(3, reader.getNumImages(true));
 		int[] colors = { 0xff0000, 0x00ff00, 0x0000ff };
 		for (int i = 0; i < 3; i++) {
@@ -345,8 +350,7 @@ public class CameraActivityTest {
 		assertSame(red, activity.capturedImages.get(2));
 		File gif = new File(shadowOf(activity.getApplication()).getBroadcastIntents().get(0)
 				.getData().getPath());
-		ImageReader reader = ImageIO.getImageReadersByFormatName("gif").next();
-		reader.setInput(ImageIO.createImageInputStream(gif));
+		ImageReader reader = gifReader(gif);
 		assertEquals(0xff0000, reader.read(0).getRGB(5, 5) & 0xffffff);
 		assertEquals(0x0000ff, reader.read(2).getRGB(5, 5) & 0xffffff);
 	}
