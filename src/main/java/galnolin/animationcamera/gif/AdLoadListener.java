@@ -16,5 +16,5 @@ class AdLoadListener extends AdListener {
 	@Override
 	public void onAdLoaded() {
 
-	};
+	}
 }

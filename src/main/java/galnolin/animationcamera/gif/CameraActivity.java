@@ -48,8 +48,8 @@ public class CameraActivity extends CameraBaseActivity {
 		switch (view.getId()) {
 
 		case R.id.more_btn:
-			String appName = "https://play.google.com/store/apps/developer?id=example_developer";
-			AppLinks.openLink(activity, appName);
+			String developerPageUrl = "https://play.google.com/store/apps/developer?id=example_developer";
+			AppLinks.openLink(activity, developerPageUrl);
 
 			break;
 		case R.id.rate_btn:

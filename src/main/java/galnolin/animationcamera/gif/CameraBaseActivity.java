@@ -187,11 +187,11 @@ public abstract class CameraBaseActivity extends AdActivity implements
 		frameRateLytParam.width = ViewUtils.screenWidth(activity) * 80 / 100;
 		frameRateLayout.setLayoutParams(frameRateLytParam);
 
-		RelativeLayout.LayoutParams camereLytParam = (RelativeLayout.LayoutParams) cameraLayout
+		RelativeLayout.LayoutParams cameraLytParam = (RelativeLayout.LayoutParams) cameraLayout
 				.getLayoutParams();
 		// Camera area takes 85% of the screen height.
-		camereLytParam.height = ViewUtils.screenHeight(activity) * 85 / 100;
-		cameraLayout.setLayoutParams(camereLytParam);
+		cameraLytParam.height = ViewUtils.screenHeight(activity) * 85 / 100;
+		cameraLayout.setLayoutParams(cameraLytParam);
 
 	}
 
@@ -359,9 +359,7 @@ public abstract class CameraBaseActivity extends AdActivity implements
 			cameraPreview.switchCamera();
 			break;
 		case R.id.camera_click_btn:
-			// A literal 20 is used here rather than maxImages, so the two limits must be changed
-			// together.
-			if (capturedImages.size() < 20) {
+			if (capturedImages.size() < maxImages) {
 				clickSoundPlayer.play();
 				cameraPreview.takePicture(this);
 				clickSoundPlayer.stop();
@@ -500,11 +498,11 @@ public abstract class CameraBaseActivity extends AdActivity implements
 	}
 
 	@Override
-	public void onPictureTaken(byte[] bytArray, Camera camera) {
+	public void onPictureTaken(byte[] data, Camera camera) {
 
 		// Camera data is decoded down toward 600x600; FilterTask processes it and adds to
 		// capturedImages in the background.
-		Bitmap cameraBitmap = BitmapSampler.decodeSampledByteArray(bytArray,
+		Bitmap cameraBitmap = BitmapSampler.decodeSampledByteArray(data,
 				600, 600);
 
 		new FilterTask(activity, cameraPreview, overlayGifImage,

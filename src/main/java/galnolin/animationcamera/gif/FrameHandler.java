@@ -39,4 +39,4 @@ class FrameHandler extends Handler {
 			activity.scheduleNextFrame();
 		}
 	}
-};
+}

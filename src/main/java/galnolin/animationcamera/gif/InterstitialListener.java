@@ -67,9 +67,9 @@ public class InterstitialListener extends AdListener{
     public void onAdClosed() {
        
         // A new request is built on every close, so each shown ad starts exactly one new load.
-        AdRequest adRequestff = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 				// Load ads into Interstitial Ads
-				interstitialAd.loadAd(adRequestff);
+				interstitialAd.loadAd(adRequest);
     }
     
 	
