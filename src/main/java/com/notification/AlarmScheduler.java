@@ -24,7 +24,7 @@ public class AlarmScheduler
             PendingIntent.getBroadcast(mContext, 1, mIntent, 0);
         long timer;
 			// four days from now
-			timer = System.currentTimeMillis()+60*60*24*1000*4;
+			timer = System.currentTimeMillis()+AlarmManager.INTERVAL_DAY*4;
 			// Saved so that MyBroadcastReceiver can re-arm the same time later.
 			AlarmPrefs.putLong("alarmValue", timer,mContext );
         mAlarmManager.set(AlarmManager.RTC_WAKEUP,timer , mPendingIntent);

@@ -52,7 +52,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 				LayoutResources.notification);
 		// The four arrays are parallel. Entry k in each one describes the same app, so they must
 		// keep the same length and order.
-		int[] apps_er = { DrawableResources.baby_frame,
+		int[] appIcons = { DrawableResources.baby_frame,
 				DrawableResources.beer, DrawableResources.cricket_score,
 				DrawableResources.flip_me, DrawableResources.foggy,
 				DrawableResources.puzzy2048, DrawableResources.animation_cam,
@@ -64,7 +64,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 				DrawableResources.valentine_wall,
 				DrawableResources.heart_photo_live,
 				DrawableResources.love_shapes_frame };
-		String[] app_ns = { "Kids Photo Frames", "Beer Wallpaper",
+		String[] appNames = { "Kids Photo Frames", "Beer Wallpaper",
 				"Cricket Live Score", "Flip Me - Color Game", "Foggy Camera",
 				"2048 puzzy", "Animation Camera - Gif", "Gradient Camera",
 				"Heart Fall Live Wallpaper", "Impossible Rush - Game",
@@ -72,7 +72,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 				"Snow Fall Live Wallpaper", "Torch", "Valentine Love Frames",
 				"Valentine Wallpapers", "Heart Photo Live Wallpaper",
 				"Love Shapes Frame" };
-		String[] app_pn = { "galnolin.babyphotoframes",
+		String[] appPackages = { "galnolin.babyphotoframes",
 				"galnolin.beer.wallpaper", "galnolin.cricket.score",
 				"galnolin.flipme", "galnolin.foggy.cam",
 				"com.galnolin.puzzy2048", "galnolin.animationcamera.gif",
@@ -82,7 +82,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 				"galnolin.torch", "com.valentine.loveframe",
 				"vw.valentinewalls", "com.galnolin.heartphoto.livewallpaper",
 				"com.love.shapes_frame" };
-		String[] app_ds = { "Frames and effects available for kids.",
+		String[] appDescriptions = { "Frames and effects available for kids.",
 				"Many types of wallpapers of beer available",
 				"Live score of cricket app available",
 				"Game to match colors available",
@@ -107,31 +107,31 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 		Random generator = new Random();
 		// Draws are random with repeats, so 18 draws can miss an app that is not installed. With
 		// two such apps, each draw misses both with probability 16/18.
-		int limit = app_ds.length;
+		int limit = appDescriptions.length;
 		int i = 0;
 		// installed starts as true so that the loop draws at least once.
 		while (installed) {
 			index = generator.nextInt(limit);
-			installed = isPackageInstalled(context, app_pn[index]);
+			installed = isPackageInstalled(context, appPackages[index]);
 			i++;
-			// At most app_pn.length draws are made, so the loop ends even when every app is
+			// At most appPackages.length draws are made, so the loop ends even when every app is
 			// installed.
-			if (i == app_pn.length) {
+			if (i == appPackages.length) {
 				break;
 			}
 		}
 		if (!installed) {
-			rv.setImageViewResource(IdResources.image, apps_er[index]);
-			rv.setTextViewText(IdResources.title, app_ns[index]);
-			rv.setTextViewText(IdResources.message, app_ds[index]);
+			rv.setImageViewResource(IdResources.image, appIcons[index]);
+			rv.setTextViewText(IdResources.title, appNames[index]);
+			rv.setTextViewText(IdResources.message, appDescriptions[index]);
 		} else {
 			return;
 		}
 		try {
 			// The Play Store details URL is built from the chosen package name.
-			Intent appStoreIntent = new Intent("android.intent.action.VIEW",
+			Intent appStoreIntent = new Intent(Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id="
-							+ app_pn[index]));
+							+ appPackages[index]));
 			// Request code 0 and flags 0 mean a later notification reuses the same PendingIntent
 			// and keeps its first intent.
 			PendingIntent piOpenAppStore = PendingIntent.getActivity(context,
@@ -139,7 +139,7 @@ public class AppNotificationReceiver extends BroadcastReceiver {
 			NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 					context);
 
-			int smallIcon = apps_er[index];
+			int smallIcon = appIcons[index];
 			long when = System.currentTimeMillis();
 
 			CharSequence contentTitle = "Caller ID";

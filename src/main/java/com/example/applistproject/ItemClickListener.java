@@ -32,6 +32,6 @@ class ItemClickListener implements AdapterView.OnItemClickListener{
 
 		// The clicked position selects the package id that is appended to the store details
 		// address.
-		AppLinks.openLink(activity.activity, "https://play.google.com/store/apps/details?id="+(String)packageNames.get(position));
+		AppLinks.openLink(activity.activity, "https://play.google.com/store/apps/details?id="+packageNames.get(position));
 	}
 }
