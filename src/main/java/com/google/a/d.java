@@ -7,31 +7,31 @@ import android.content.Context;
  */
 public final class d {
 
-	private final int a;
-	private final int b;
+	private final int widthDp;
+	private final int heightDp;
 
 	public d(int widthDp, int heightDp) {
-		this.a = widthDp;
-		this.b = heightDp;
+		this.widthDp = widthDp;
+		this.heightDp = heightDp;
 	}
 
 	/** Width in dp. */
 	public int a() {
-		return a;
+		return widthDp;
 	}
 
 	/** Height in dp. */
 	public int b() {
-		return b;
+		return heightDp;
 	}
 
 	/** Width in pixels on this display, rounded. */
 	public int a(Context ctx) {
-		return Math.round(a * ctx.getResources().getDisplayMetrics().density);
+		return Math.round(widthDp * ctx.getResources().getDisplayMetrics().density);
 	}
 
 	/** Height in pixels on this display, rounded. */
 	public int b(Context ctx) {
-		return Math.round(b * ctx.getResources().getDisplayMetrics().density);
+		return Math.round(heightDp * ctx.getResources().getDisplayMetrics().density);
 	}
 }

@@ -8,35 +8,35 @@ import java.util.Set;
  */
 public final class b_2 {
 
-	private final Date a;
-	private final com.google.a.c b;
-	private final Set c;
-	private final boolean d;
+	private final Date birthday;
+	private final com.google.a.c gender;
+	private final Set keywords;
+	private final boolean testing;
 
 	public b_2(Date birthday, com.google.a.c gender, Set keywords, boolean testing) {
-		this.a = birthday;
-		this.b = gender;
-		this.c = keywords;
-		this.d = testing;
+		this.birthday = birthday;
+		this.gender = gender;
+		this.keywords = keywords;
+		this.testing = testing;
 	}
 
 	/** Birthday, or null. */
 	public Date b() {
-		return a;
+		return birthday;
 	}
 
 	/** Gender, or null. */
 	public com.google.a.c c() {
-		return b;
+		return gender;
 	}
 
 	/** Keywords, or null. */
 	public Set d() {
-		return c;
+		return keywords;
 	}
 
 	/** Whether this is a test request. */
 	public boolean f() {
-		return d;
+		return testing;
 	}
 }

@@ -29,14 +29,14 @@ import java.util.Set;
  */
 public final class a implements com.google.a.a.d, f
 {
-	private AdView a;
-	private InterstitialAd b;
+	private AdView adView;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * An extras value of null gets an empty bundle, so the network extras below are always
 	 * attached.
 	 */
-	private static AdRequest a(Context ctx, b_2 request, AdMobExtras extras, d serverParameters) {
+	private static AdRequest buildAdRequest(Context ctx, b_2 request, AdMobExtras extras, d serverParameters) {
 		AdRequest.Builder builder = new AdRequest.Builder();
 		Date birthday = request.b();
 		if (birthday != null) builder.setBirthday(birthday);
@@ -68,25 +68,25 @@ public final class a implements com.google.a.a.d, f
 	 */
 	@Override
 	public void a() {
-		if (a != null) {
-			a.destroy();
-			a = null;
+		if (adView != null) {
+			adView.destroy();
+			adView = null;
 		}
-		if (b != null) {
-			b = null;
+		if (interstitialAd != null) {
+			interstitialAd = null;
 		}
 	}
 
 	public void a(e listener, Activity activity, d serverParameters, com.google.a.d adSize, b_2 request, AdMobExtras adMobExtras)
 	{
-		this.a = new AdView((Context)activity);
+		this.adView = new AdView(activity);
 
-		this.a.setAdSize(new AdSize(adSize.a(), adSize.b()));
-		this.a.setAdUnitId(serverParameters.a);
-		this.a.setAdListener(new b(this, listener));
+		this.adView.setAdSize(new AdSize(adSize.a(), adSize.b()));
+		this.adView.setAdUnitId(serverParameters.a);
+		this.adView.setAdListener(new b(this, listener));
 
-		AdRequest adRequest = a((Context)activity, request, adMobExtras, serverParameters);
-		this.a.loadAd(adRequest);
+		AdRequest adRequest = buildAdRequest(activity, request, adMobExtras, serverParameters);
+		this.adView.loadAd(adRequest);
 	}
 
 	@Override
@@ -99,12 +99,12 @@ public final class a implements com.google.a.a.d, f
 
 	public void a(g listener, Activity activity, d serverParameters, b_2 request, AdMobExtras adMobExtras)
 	{
-		b = new InterstitialAd((Context)activity);
-		b.setAdUnitId(serverParameters.a);
-		b.setAdListener(new c(this, listener));
+		interstitialAd = new InterstitialAd(activity);
+		interstitialAd.setAdUnitId(serverParameters.a);
+		interstitialAd.setAdListener(new c(this, listener));
 
-		AdRequest adRequest = a((Context)activity, request, adMobExtras, serverParameters);
-		b.loadAd(adRequest);
+		AdRequest adRequest = buildAdRequest(activity, request, adMobExtras, serverParameters);
+		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override
@@ -125,14 +125,14 @@ public final class a implements com.google.a.a.d, f
 
 	@Override
 	public View d() {
-		return a;
+		return adView;
 	}
 
 	/**
-	 * Requires a prior interstitial load; after a() or before any load, b is null.
+	 * Requires a prior interstitial load; after a() or before any load, interstitialAd is null.
 	 */
 	@Override
 	public void e() {
-		b.show();
+		interstitialAd.show();
 	}
 }

@@ -9,44 +9,44 @@ import com.google.android.gms.internal.bk;
  */
 final class b extends AdListener
 {
-	private final a a;
-	private final e b;
+	private final a adapter;
+	private final e listener;
 
 	public b(a adapter, e listener)
 	{
-		this.a = adapter;
-		this.b = listener;
+		this.adapter = adapter;
+		this.listener = listener;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		this.b.onDismissScreen(this.a);
+		this.listener.onDismissScreen(this.adapter);
 	}
 
 	@Override
 	public void onAdFailedToLoad(int errorCode)
 	{
-		this.b.onFailedToReceiveAd(this.a, bk.h(errorCode));
+		this.listener.onFailedToReceiveAd(this.adapter, bk.h(errorCode));
 	}
 
 	@Override
 	public void onAdLeftApplication()
 	{
-		this.b.onLeaveApplication(this.a);
+		this.listener.onLeaveApplication(this.adapter);
 	}
 
 	@Override
 	public void onAdLoaded()
 	{
-		this.b.onReceivedAd(this.a);
+		this.listener.onReceivedAd(this.adapter);
 	}
 
 	@Override
 	public void onAdOpened()
 	{
 		// Opening a banner is reported both as a click and as a screen being presented.
-		this.b.onClick(this.a);
-		this.b.onPresentScreen(this.a);
+		this.listener.onClick(this.adapter);
+		this.listener.onPresentScreen(this.adapter);
 	}
 }

@@ -9,43 +9,43 @@ import com.google.android.gms.internal.bk;
  */
 final class c extends AdListener
 {
-	private final a a;
-	private final g b;
+	private final a adapter;
+	private final g listener;
 
 	public c(a adapter, g listener)
 	{
-		this.a = adapter;
-		this.b = listener;
+		this.adapter = adapter;
+		this.listener = listener;
 	}
 
 	@Override
 	public void onAdClosed()
 	{
-		this.b.onDismissScreen(this.a);
+		this.listener.onDismissScreen(this.adapter);
 	}
 
 	@Override
 	public void onAdFailedToLoad(int errorCode)
 	{
-		this.b.onFailedToReceiveAd(this.a, bk.h(errorCode));
+		this.listener.onFailedToReceiveAd(this.adapter, bk.h(errorCode));
 	}
 
 	@Override
 	public void onAdLeftApplication()
 	{
-		this.b.onLeaveApplication(this.a);
+		this.listener.onLeaveApplication(this.adapter);
 	}
 
 	@Override
 	public void onAdLoaded()
 	{
-		this.b.onReceivedAd(this.a);
+		this.listener.onReceivedAd(this.adapter);
 	}
 
 	@Override
 	public void onAdOpened()
 	{
 		// Opening an interstitial is reported only as a presented screen, with no click.
-		this.b.onPresentScreen(this.a);
+		this.listener.onPresentScreen(this.adapter);
 	}
 }

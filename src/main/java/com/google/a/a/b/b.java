@@ -18,21 +18,21 @@ public final class b implements com.google.a.a.d,
   /**
    * Set only by the interstitial request path; stays null until that request runs.
    */
-  private g c;
+  private g interstitialEvent;
   /**
    * Set only by the banner request path; null if the class could not be created.
    */
-  private e b_3;
+  private e bannerEvent;
   /**
    * View handed back by the custom event when it reports a banner; returned by d().
    */
-  private View a;
+  private View bannerView;
 
   /**
    * Needs a public no-argument constructor. Returns null on any failure, so callers must check for
    * null.
    */
-  private static Object a(String className) {
+  private static Object instantiate(String className) {
     Object instance = null;
     try {
       instance = Class.forName (className).newInstance();
@@ -49,12 +49,12 @@ public final class b implements com.google.a.a.d,
    * the listener asks for it.
    */
   void a(View view) {
-    this.a = view;
+    this.bannerView = view;
   }
 
   @Override
   public View d() {
-    return a;
+    return bannerView;
   }
 
   /**
@@ -63,64 +63,64 @@ public final class b implements com.google.a.a.d,
    */
   @Override
   public void a() {
-    if (b_3 != null) {
-      b_3.a();
+    if (bannerEvent != null) {
+      bannerEvent.a();
     }
-    if (c != null) {
-      c.a();
+    if (interstitialEvent != null) {
+      interstitialEvent.a();
     }
   }
   
   @Override
   public void e() {
-    c.b();
+    interstitialEvent.b();
   } 
 
   public void a(com.google.a.a.e listener, Activity activity, 
-      j data, com.google.a.d request, b_2 adSize, CustomEventExtras extras) {
+      j data, com.google.a.d adSize, b_2 request, CustomEventExtras extras) {
     // data.b holds the class name. A ClassCastException here is not caught, because only
     // construction is guarded.
-    b_3 = (e)a (data.b);
-    if (b_3 == null) {
+    bannerEvent = (e)instantiate(data.b);
+    if (bannerEvent == null) {
       listener.onFailedToReceiveAd(this, com.google.a.b.INTERNAL_ERROR);
     }
     else {
       // Extras are looked up by data.a, so each custom event receives only its own entry.
       Object networkExtra = (extras == null) ? null : extras.getExtra(data.a);
-      b_3.a(new c(this, listener), 
-          activity, data.a, data.c, request, adSize, networkExtra);
+      bannerEvent.a(new c(this, listener), 
+          activity, data.a, data.c, adSize, request, networkExtra);
     }
   }
 
   @Override
   public void a(com.google.a.a.e listener, 
       Activity activity, com.google.a.a.h serverParameters, 
-      com.google.a.d request, b_2 adSize, k customEventExtras) {
+      com.google.a.d adSize, b_2 request, k customEventExtras) {
     // The casts match b() and c(), which tell the caller which types to pass.
-    a(listener, activity, (j)serverParameters, request,
-        adSize, (CustomEventExtras)customEventExtras);
+    a(listener, activity, (j)serverParameters, adSize,
+        request, (CustomEventExtras)customEventExtras);
   }
 
   public void a(com.google.a.a.g listener, 
       Activity activity, j data,
-      b_2 adSize, CustomEventExtras extras) {
-    c = (g)a (data.b);
-    if (c == null) {
+      b_2 request, CustomEventExtras extras) {
+    interstitialEvent = (g)instantiate(data.b);
+    if (interstitialEvent == null) {
       listener.onFailedToReceiveAd(this, com.google.a.b.INTERNAL_ERROR);
     }
     else {
       Object networkExtra = (extras == null) ? null : extras.getExtra(data.a);
-      c.a(new d(this, this, listener), 
-          activity, data.a, data.c, adSize, networkExtra);
+      interstitialEvent.a(new d(this, this, listener), 
+          activity, data.a, data.c, request, networkExtra);
     }
   }
 
   @Override
   public void a(com.google.a.a.g listener, 
       Activity activity, com.google.a.a.h serverParameters, 
-      b_2 adSize, k customEventExtras) {
+      b_2 request, k customEventExtras) {
     a(listener, activity, (j)serverParameters, 
-        adSize, (CustomEventExtras)customEventExtras);
+        request, (CustomEventExtras)customEventExtras);
   }
 
   @Override

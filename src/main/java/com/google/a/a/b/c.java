@@ -9,21 +9,21 @@ import com.google.android.gms.internal.da;
  * can be sent back to the adapter.
  */
 final class c implements f {
-  private final com.google.a.a.e b_3;
-  private final b a;
+  private final com.google.a.a.e listener;
+  private final b adapter;
   
   /**
    * Events are reported with the adapter as their source, not with this listener.
    */
   public c(b adapter, com.google.a.a.e listener) {
-    this.a = adapter;
-    this.b_3 = listener;
+    this.adapter = adapter;
+    this.listener = listener;
   }
   
   @Override
   public void a() {
     da.s("Custom event adapter called onFailedToReceiveAd.");
-    b_3.onFailedToReceiveAd(a, com.google.a.b.NO_FILL);
+    listener.onFailedToReceiveAd(adapter, com.google.a.b.NO_FILL);
   }
   
   /**
@@ -33,32 +33,32 @@ final class c implements f {
   @Override
   public void a(View view) {
     da.s("Custom event adapter called onReceivedAd.");
-    a.a(view);
-    b_3.onReceivedAd(a);    
+    adapter.a(view);
+    listener.onReceivedAd(adapter);    
   }
 
   @Override
   public void b() {
     da.s("Custom event adapter called onFailedToReceiveAd.");
-    b_3.onClick(a);
+    listener.onClick(adapter);
   }
 
   @Override
   public void c() {
     da.s("Custom event adapter called onFailedToReceiveAd.");
-    b_3.onPresentScreen(a);
+    listener.onPresentScreen(adapter);
   }
 
   @Override
   public void d() {
     da.s("Custom event adapter called onFailedToReceiveAd.");
-    b_3.onDismissScreen(a);
+    listener.onDismissScreen(adapter);
   }
 
   @Override
   public void e() {
     da.s("Custom event adapter called onFailedToReceiveAd.");
-    b_3.onLeaveApplication(a);
+    listener.onLeaveApplication(adapter);
   }
 
 }

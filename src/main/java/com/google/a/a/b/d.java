@@ -7,42 +7,42 @@ import com.google.android.gms.internal.da;
  */
 final class d implements h {
 
-	private final b a;
-	private final com.google.a.a.g b;
+	private final b adapter;
+	private final com.google.a.a.g listener;
 
 	/** outer is the adapter that made this listener, the same object as adapter. */
 	d(b outer, b adapter, com.google.a.a.g listener) {
-		this.a = adapter;
-		this.b = listener;
+		this.adapter = adapter;
+		this.listener = listener;
 	}
 
 	@Override
 	public void a() {
 		da.s("Custom event adapter called onFailedToReceiveAd.");
-		b.onFailedToReceiveAd(a, com.google.a.b.NO_FILL);
+		listener.onFailedToReceiveAd(adapter, com.google.a.b.NO_FILL);
 	}
 
 	@Override
 	public void b() {
 		da.s("Custom event adapter called onReceivedAd.");
-		b.onReceivedAd(a);
+		listener.onReceivedAd(adapter);
 	}
 
 	@Override
 	public void c() {
 		da.s("Custom event adapter called onPresentScreen.");
-		b.onPresentScreen(a);
+		listener.onPresentScreen(adapter);
 	}
 
 	@Override
 	public void d() {
 		da.s("Custom event adapter called onDismissScreen.");
-		b.onDismissScreen(a);
+		listener.onDismissScreen(adapter);
 	}
 
 	@Override
 	public void e() {
 		da.s("Custom event adapter called onLeaveApplication.");
-		b.onLeaveApplication(a);
+		listener.onLeaveApplication(adapter);
 	}
 }

@@ -8,11 +8,11 @@ import android.os.CountDownTimer;
  */
 final class a extends CountDownTimer {
 
-	private final d a;
+	private final d adapter;
 
 	a(d adapter, long millisInFuture, long countDownInterval) {
 		super(millisInFuture, countDownInterval);
-		this.a = adapter;
+		this.adapter = adapter;
 	}
 
 	/** Starts the wait. */
@@ -22,7 +22,7 @@ final class a extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
-		if (!a.j()) a.f();
+		if (!adapter.j()) adapter.f();
 	}
 
 	@Override

@@ -11,23 +11,23 @@ import android.webkit.WebViewClient;
  */
 final class c extends WebViewClient {
 
-	private final d a;
-	private final String b;
+	private final d adapter;
+	private final String passbackUrl;
 
 	c(d adapter, String passbackUrl) {
-		this.a = adapter;
-		this.b = passbackUrl;
+		this.adapter = adapter;
+		this.passbackUrl = passbackUrl;
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url) {
-		a.e();
+		adapter.e();
 	}
 
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		if (url.equals(b)) {
-			a.k();
+		if (url.equals(passbackUrl)) {
+			adapter.k();
 		} else {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

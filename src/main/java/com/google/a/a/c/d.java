@@ -14,88 +14,88 @@ import com.google.a.a.k;
 import com.google.android.gms.internal.da;
 
 /**
- * The flag d makes sure at most one result, received or failed, reaches the listener. After a() it
- * suppresses both.
+ * The flag reported makes sure at most one result, received or failed, reaches the listener.
+ * After a() it suppresses both.
  */
 public final class d implements com.google.a.a.d {
 
   /**
    * Container holding the web view.
    */
-  private FrameLayout b_3;
+  private FrameLayout container;
 
   /**
    * Whether the ad has been reported as received or failed, or the
    * adapter was destroyed.
    */
-  private boolean d;
+  private boolean reported;
 
   /**
    * The listener to forward events to.
    */
-  private com.google.a.a.e c;
+  private com.google.a.a.e listener;
 
   /**
    * Height of the ad.
    */
-  private int e;
+  private int height;
 
   /**
    * Width of the ad.
    */
-  private int f;
+  private int width;
 
   /**
    * The web view showing the ad HTML.
    */
-  private WebView a;
+  private WebView webView;
 
   @Override
   public void a() {
-    d = true;
+    reported = true;
   }
 
   public void a(com.google.a.a.e listener, Activity activity, 
-      e serverParameters, com.google.a.d request, b_2 adSize, 
+      e serverParameters, com.google.a.d adSize, b_2 request, 
       a_2 networkExtras) {
 
     // Save listener.
-    this.c = listener;
+    this.listener = listener;
 
     // Determine size, falling back to the size from the request.
-    e = (serverParameters.d != null) ?
-        serverParameters.d : request.b(activity);
-    f = (serverParameters.c != null) ?
-        serverParameters.c : request.a(activity);
+    height = (serverParameters.d != null) ?
+        serverParameters.d : adSize.b(activity);
+    width = (serverParameters.c != null) ?
+        serverParameters.c : adSize.a(activity);
 
     // Reset the completion state.
-    d = false;
+    reported = false;
 
     // Create web view.
-    a = new WebView(activity);
-    a.getSettings().setJavaScriptEnabled(true);
+    webView = new WebView(activity);
+    webView.getSettings().setJavaScriptEnabled(true);
     // The web view client gets serverParameters.b and a reference back to this adapter.
-    a.setWebViewClient(new c(this, serverParameters.b));
-    a.setBackgroundColor(Color.TRANSPARENT);
+    webView.setWebViewClient(new c(this, serverParameters.b));
+    webView.setBackgroundColor(Color.TRANSPARENT);
 
     // Create the layout.
-    b_3 = new FrameLayout(activity);
+    container = new FrameLayout(activity);
     // Parameters are in width, height order. The ad is centred in the container.
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(f, e, Gravity.CENTER);
-    b_3.addView(a, params);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
+    container.addView(webView, params);
 
     // Load the HTML into the web view.
-    a.loadDataWithBaseURL(null, serverParameters.a, "text/html", 
+    webView.loadDataWithBaseURL(null, serverParameters.a, "text/html", 
         "utf-8", null);
   }
 
   @Override
   public void a(com.google.a.a.e listener,
       Activity activity, h serverParameters, 
-      com.google.a.d request, b_2 adSize, 
+      com.google.a.d adSize, b_2 request, 
       k customEventExtras) {
     a(listener, activity, (e)serverParameters,
-        request, adSize, (a_2)customEventExtras);
+        adSize, request, (a_2)customEventExtras);
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class d implements com.google.a.a.d {
 
   @Override
   public View d() {
-    return b_3;
+    return container;
   }
 
   public void e() {
@@ -122,25 +122,25 @@ public final class d implements com.google.a.a.d {
    * Only the first call reports success; later calls, or calls after a failure or a(), do nothing.
    */
   public void f() {
-    if (!d) {
-      d = true;
-      c.onReceivedAd(this);
+    if (!reported) {
+      reported = true;
+      listener.onReceivedAd(this);
     }
   }
 
   public int g() {
-    return f;
+    return width;
   }
 
   public int h() {
-    return e;
+    return height;
   }
   public WebView i() {
-    return a;
+    return webView;
   }
 
   public boolean j() {
-    return d;
+    return reported;
   }
 
   public void k() {
@@ -152,9 +152,9 @@ public final class d implements com.google.a.a.d {
    * Same single-report guard as f(), but the result is reported as NO_FILL.
    */
   public void l() {
-    if (!d) {
-      d = true;
-      c.onFailedToReceiveAd(this,
+    if (!reported) {
+      reported = true;
+      listener.onFailedToReceiveAd(this,
           com.google.a.b.NO_FILL);
     }
   }
