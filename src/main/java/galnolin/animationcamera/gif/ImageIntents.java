@@ -62,11 +62,11 @@ public class ImageIntents {
 	}
 
 	public static void captureImage(Activity activity, String manufacturer,
-			String devicemodel, int requestCode) {
+			String deviceModel, int requestCode) {
 
 		// This one manufacturer and model pair uses a plain capture intent with no output file;
 		// all other devices get a temp file.
-		if (manufacturer.equals("LGE") && devicemodel.equals("LG-P970")) {
+		if (manufacturer.equals("LGE") && deviceModel.equals("LG-P970")) {
 			openCamera(activity, requestCode);
 		} else {
 			startTempCapture(activity, requestCode);
@@ -76,7 +76,7 @@ public class ImageIntents {
 
 	public static void openCamera(Activity activity, int requestCode) {
 		Intent cameraIntent = new Intent(
-				android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+				MediaStore.ACTION_IMAGE_CAPTURE);
 
 		activity.startActivityForResult(cameraIntent, requestCode);
 	}
@@ -84,7 +84,7 @@ public class ImageIntents {
 	private static void startTempCapture(Activity activity, int requestCode) {
 
 		Intent cameraIntent = new Intent(
-				android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+				MediaStore.ACTION_IMAGE_CAPTURE);
 	
 		// tempCounter never changes here, so each capture reuses the same temp file name.
 		tempImagePath = buildFilePath(activity, "temp" + tempCounter, "jpg",
