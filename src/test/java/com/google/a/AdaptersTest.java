@@ -128,7 +128,6 @@ public class AdaptersTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 	}
 
-	/** Job 15. */
 	@Test
 	public void adMobBanner() {
 		com.google.a.a.d ad = new com.google.a.a.a.a();
@@ -160,7 +159,6 @@ public class AdaptersTest {
 		assertEquals(Arrays.asList("received", "present", "dismiss"), rec.events);
 	}
 
-	/** Job 16. */
 	@Test
 	public void customEventForwards() {
 		com.google.a.a.d ad = new com.google.a.a.b.b();
@@ -188,7 +186,6 @@ public class AdaptersTest {
 		assertEquals(Arrays.asList("failed INTERNAL_ERROR"), rec.events);
 	}
 
-	/** Job 17. */
 	@Test
 	public void htmlReceivedOnceAfterLoadAndWait() {
 		WebView web = html(null, null).i();
